@@ -158,11 +158,11 @@ public class Metiers {
 
 	
 	public static String getSensAlertcDatex(AlertCDirection direction) throws Exception {
-		if (direction
+		if (direction.getAlertCDirectionCoded().getValue()
 				.equals("positive")) {
 			return "P";
 
-		} else if (direction
+		} else if (direction.getAlertCDirectionCoded().getValue()
 				.equals("negative")) {
 			return "N";
 
