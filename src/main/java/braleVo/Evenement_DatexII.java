@@ -36,7 +36,7 @@ public class Evenement_DatexII {
 				while (e.getCause() != null) {
 					e = e.getCause();
 				}
-				value = null;
+				throw new Exception(e);
 			}
 
 			SituationPublication situation = (SituationPublication) value

@@ -12,6 +12,7 @@ import eu.melvato.schema._1_0._1_0.SituationPublication;
 import eu.melvato.schema._1_0._1_0.SituationRecord;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -110,7 +111,8 @@ class Evenement_DatexIITest {
 	}
 
 	@Test
-	void missingFileThrows() {
-		assertThrows(Exception.class, () -> Evenement_DatexII.fichier_datexII(url, "absent.xml"));
+	void missingFileThrowsWithTheFetchErrorAsCause() {
+		Exception e = assertThrows(Exception.class, () -> Evenement_DatexII.fichier_datexII(url, "absent.xml"));
+		assertInstanceOf(FileNotFoundException.class, e.getCause());
 	}
 }
