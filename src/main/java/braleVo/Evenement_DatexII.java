@@ -1,11 +1,11 @@
 package braleVo;
 
-import eu.melvato.schema._1_0._1_0.D2LogicalModel;
-import eu.melvato.schema._1_0._1_0.Situation;
-import eu.melvato.schema._1_0._1_0.SituationPublication;
-import eu.melvato.schema._1_0._1_0.SituationRecord;
-import eu.melvato.wsdl.clientPull._1_0.ClientPullServiceLocator;
-import eu.melvato.wsdl.clientPull._1_0.ClientPullSoapBindingStub;
+import eu.datex2.schema._1_0._1_0.D2LogicalModel;
+import eu.datex2.schema._1_0._1_0.Situation;
+import eu.datex2.schema._1_0._1_0.SituationPublication;
+import eu.datex2.schema._1_0._1_0.SituationRecord;
+import eu.datex2.wsdl.clientPull._1_0.ClientPullServiceLocator;
+import eu.datex2.wsdl.clientPull._1_0.ClientPullSoapBindingStub;
 
 import java.util.ArrayList;
 

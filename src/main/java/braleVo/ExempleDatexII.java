@@ -1,9 +1,9 @@
 package braleVo;
 
-import eu.melvato.schema._1_0._1_0.D2LogicalModel;
-import eu.melvato.schema._1_0._1_0.Situation;
-import eu.melvato.schema._1_0._1_0.SituationPublication;
-import eu.melvato.schema._1_0._1_0.SituationRecord;
+import eu.datex2.schema._1_0._1_0.D2LogicalModel;
+import eu.datex2.schema._1_0._1_0.Situation;
+import eu.datex2.schema._1_0._1_0.SituationPublication;
+import eu.datex2.schema._1_0._1_0.SituationRecord;
 
 /**
  * Exemple d'utilisation : ExempleDatexII <url du publieur> <nom du fichier>. The AlertC location

@@ -1,17 +1,17 @@
 package braleVo;
 
-import eu.melvato.schema._1_0._1_0.AlertCDirection;
-import eu.melvato.schema._1_0._1_0.AlertCLocation;
-import eu.melvato.schema._1_0._1_0.AlertCMethod2Linear;
-import eu.melvato.schema._1_0._1_0.AlertCMethod2Point;
-import eu.melvato.schema._1_0._1_0.AlertCMethod4Linear;
-import eu.melvato.schema._1_0._1_0.AlertCMethod4Point;
-import eu.melvato.schema._1_0._1_0.GroupOfLocations;
-import eu.melvato.schema._1_0._1_0.Linear;
-import eu.melvato.schema._1_0._1_0.Location;
-import eu.melvato.schema._1_0._1_0.OffsetDistance;
-import eu.melvato.schema._1_0._1_0.Point;
-import eu.melvato.schema._1_0._1_0.SituationRecord;
+import eu.datex2.schema._1_0._1_0.AlertCDirection;
+import eu.datex2.schema._1_0._1_0.AlertCLocation;
+import eu.datex2.schema._1_0._1_0.AlertCMethod2Linear;
+import eu.datex2.schema._1_0._1_0.AlertCMethod2Point;
+import eu.datex2.schema._1_0._1_0.AlertCMethod4Linear;
+import eu.datex2.schema._1_0._1_0.AlertCMethod4Point;
+import eu.datex2.schema._1_0._1_0.GroupOfLocations;
+import eu.datex2.schema._1_0._1_0.Linear;
+import eu.datex2.schema._1_0._1_0.Location;
+import eu.datex2.schema._1_0._1_0.OffsetDistance;
+import eu.datex2.schema._1_0._1_0.Point;
+import eu.datex2.schema._1_0._1_0.SituationRecord;
 
 import gls.outils.GLS;
 

@@ -1,9 +1,9 @@
 package braleVo;
 
-import eu.melvato.schema._1_0._1_0.AbnormalTraffic;
-import eu.melvato.schema._1_0._1_0.Accident;
-import eu.melvato.schema._1_0._1_0.MaintenanceWorks;
-import eu.melvato.schema._1_0._1_0.SituationRecord;
+import eu.datex2.schema._1_0._1_0.AbnormalTraffic;
+import eu.datex2.schema._1_0._1_0.Accident;
+import eu.datex2.schema._1_0._1_0.MaintenanceWorks;
+import eu.datex2.schema._1_0._1_0.SituationRecord;
 
 import gls.outils.GLS;
 

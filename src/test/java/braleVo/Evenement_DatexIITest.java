@@ -6,10 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.sun.net.httpserver.HttpServer;
 
-import eu.melvato.schema._1_0._1_0.D2LogicalModel;
-import eu.melvato.schema._1_0._1_0.Situation;
-import eu.melvato.schema._1_0._1_0.SituationPublication;
-import eu.melvato.schema._1_0._1_0.SituationRecord;
+import eu.datex2.schema._1_0._1_0.D2LogicalModel;
+import eu.datex2.schema._1_0._1_0.Situation;
+import eu.datex2.schema._1_0._1_0.SituationPublication;
+import eu.datex2.schema._1_0._1_0.SituationRecord;
 
 import java.io.File;
 import java.io.FileNotFoundException;

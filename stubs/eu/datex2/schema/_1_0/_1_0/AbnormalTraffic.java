@@ -1,0 +1,14 @@
+/* Stand-in for the generated DATEX II model (see README.md): read from XML through JAXB. */
+package eu.datex2.schema._1_0._1_0;
+
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "AbnormalTraffic")
+public class AbnormalTraffic extends SituationRecord {
+
+	private String abnormalTrafficType;
+
+	public String getAbnormalTrafficType() {
+		return abnormalTrafficType;
+	}
+}

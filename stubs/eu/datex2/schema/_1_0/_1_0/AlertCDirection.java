@@ -1,0 +1,11 @@
+/* Stand-in for the generated DATEX II model (see README.md): read from XML through JAXB. */
+package eu.datex2.schema._1_0._1_0;
+
+public class AlertCDirection {
+
+	private AlertCDirectionCoded alertCDirectionCoded;
+
+	public AlertCDirectionCoded getAlertCDirectionCoded() {
+		return alertCDirectionCoded;
+	}
+}

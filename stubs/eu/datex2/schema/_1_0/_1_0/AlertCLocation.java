@@ -1,0 +1,13 @@
+/* Stand-in for the generated DATEX II model (see README.md): read from XML through JAXB. */
+package eu.datex2.schema._1_0._1_0;
+
+import java.math.BigInteger;
+
+public class AlertCLocation {
+
+	private BigInteger specificLocation;
+
+	public BigInteger getSpecificLocation() {
+		return specificLocation;
+	}
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the generated DATEX II model (see README.md): read from XML through JAXB. */
+package eu.datex2.schema._1_0._1_0;
+
+import javax.xml.bind.annotation.XmlSeeAlso;
+
+@XmlSeeAlso({Point.class, Linear.class})
+public abstract class Location {
+
+}

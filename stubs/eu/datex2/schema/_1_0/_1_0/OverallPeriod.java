@@ -1,0 +1,13 @@
+/* Stand-in for the generated DATEX II model (see README.md): read from XML through JAXB. */
+package eu.datex2.schema._1_0._1_0;
+
+import javax.xml.datatype.XMLGregorianCalendar;
+
+public class OverallPeriod {
+
+	private XMLGregorianCalendar overallEndTime;
+
+	public XMLGregorianCalendar getOverallEndTime() {
+		return overallEndTime;
+	}
+}

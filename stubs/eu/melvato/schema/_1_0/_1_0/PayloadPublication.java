@@ -1,9 +1,0 @@
-/* Stand-in for the generated DATEX II model (see README.md): read from XML through JAXB. */
-package eu.melvato.schema._1_0._1_0;
-
-import javax.xml.bind.annotation.XmlSeeAlso;
-
-@XmlSeeAlso(SituationPublication.class)
-public abstract class PayloadPublication {
-
-}
