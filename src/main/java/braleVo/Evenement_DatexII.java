@@ -26,7 +26,7 @@ public class Evenement_DatexII {
 		country.setMethod(ConstantesConfig.METHOD_GET);
 		country.setMethodType(ConstantesConfig.METHOD_GET);
 		
-			D2LogicalModel value = new D2LogicalModel();
+			D2LogicalModel value;
 			try {
 				
 				value = clientGetDatex2Data(country);

@@ -70,7 +70,7 @@ public class Metiers {
 
 	private static String getTexteLocalisation(SituationRecord s,
 			Linear linearLocation) throws Exception {
-		return getTexteLocalisation(s, (AlertCLinear) linearLocation
+		return getTexteLocalisation(s, linearLocation
 				.getAlertCLinear());
 	}
 
@@ -221,7 +221,7 @@ public class Metiers {
 	 */
 	private static String getTexteLocalisation(SituationRecord s,
 			Point pointLocation) throws Exception {
-		return getTexteLocalisation(s, (AlertCPoint) pointLocation
+		return getTexteLocalisation(s, pointLocation
 				.getAlertCPoint());
 	}
 
@@ -331,7 +331,6 @@ public class Metiers {
 		// split: "ABC" gives "Abc". A final capital gets no space. Empty input gives "".
 		StringBuffer s = new StringBuffer();
 		if (!GLS.estVide(libelle)) {
-			libelle.toCharArray();
 			s.append(Character.toUpperCase(libelle.charAt(0)));
 			for (int i = 1; i < libelle.length(); i++) {
 				char c = libelle.charAt(i);
