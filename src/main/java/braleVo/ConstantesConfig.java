@@ -27,10 +27,10 @@ public interface ConstantesConfig {
 	public static final String CLE_METHOD_TYPE = "methodType";
 
 	/**
-	 * The pull default is ten times the push default, 10 * 60 = 600, in the same unit.
+	 * The pull default is ten times the push default, in the same unit.
 	 */
 	public static final int DELAY_PUSH_DEFAUT = 60;
-	public static final int DELAY_PULL_DEFAUT = 10 * 60;
+	public static final int DELAY_PULL_DEFAUT = 10 * DELAY_PUSH_DEFAUT;
 
 	// Les Couches
 

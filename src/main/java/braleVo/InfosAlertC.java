@@ -43,12 +43,9 @@ public class InfosAlertC {
 	}
 	
 	
-	/**
-	 * Stores the subnature; the parameter name has no other effect.
-	 */
-	public void setSousnature( String nature )
+	public void setSousnature( String sousnature )
 	{
-		this.sousnature = nature;
+		this.sousnature = sousnature;
 	}
 	
 	public String getSousnature()
